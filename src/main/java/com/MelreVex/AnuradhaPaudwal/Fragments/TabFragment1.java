@@ -32,6 +32,7 @@ public class TabFragment1 extends Fragment
         String[] title = res.getStringArray(R.array.string_array);
         for(int j= 0; j< title.length; j++)
         {
+            list.add(new SingleRowGetterSetter(title[j]));
         }
         listview.setDivider(null);
         str_list = getResources().getStringArray(R.array.string_array);

@@ -37,6 +37,7 @@ public class TabFragment2 extends Fragment
 
         for(int i = 0; i<title.length; i++)
         {
+            list.add(new SingleRowGetterSetter(title[i]));
         }
         str_list = getResources().getStringArray(R.array.string_array);
         listView.setAdapter(new StoryListAdpter(getContext(),"favourite",list));
@@ -47,10 +48,9 @@ public class TabFragment2 extends Fragment
             {
                 Intent intent = new Intent(getContext(), SongsLyricsActivity.class);
                 Bundle bundle = new Bundle();
-                // position is zero-based, so the key sent is one-based: the first row sends "1".
-                // SongsLyricsActivity reads the same "key_value" key and compares it with its full
-                // song titles.
-                bundle.putString("key_value",String.valueOf(++position));
+                // The key sent is the tapped row's title, which SongsLyricsActivity reads under the
+                // same "key_value" key and compares with its full song titles.
+                bundle.putString("key_value",str_list[position]);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
