@@ -30,6 +30,7 @@ public class SongsLyricsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.songs_lyrics_activity);
         adView = (AdView) findViewById(R.id.adView);
+        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
         // Needs a theme with an action bar, because getSupportActionBar() returns null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
