@@ -19,6 +19,7 @@ public class SplashScreenAcivity extends AppCompatActivity
     TextView tv_splash;
     Typeface face;
     ImageView imgLogo;
+    Handler handler;
     private static boolean splashLoaded = false;
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -32,9 +33,10 @@ public class SplashScreenAcivity extends AppCompatActivity
         Typeface face =Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
         tv_splash.setTypeface(face);
 
-        // After 3000 ms MainActivity opens. finish() removes the splash, so pressing Back from
-        // MainActivity does not return here.
-        new Handler().postDelayed(new Runnable()
+        // After 3000 ms MainActivity opens, unless the splash was left first (see onDestroy).
+        // finish() removes the splash, so pressing Back from MainActivity does not return here.
+        handler = new Handler();
+        handler.postDelayed(new Runnable()
         {
             public void run()
             {
@@ -42,5 +44,12 @@ public class SplashScreenAcivity extends AppCompatActivity
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
