@@ -29,8 +29,8 @@ public class SongsLyricsActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.songs_lyrics_activity);
-        adView = (AdView) findViewById(R.id.adView);
-        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
+        adView = findViewById(R.id.adView);
+        tvHeader = findViewById(R.id.tvHeader);
         // Needs a theme with an action bar, because getSupportActionBar() returns null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -141,7 +141,7 @@ public class SongsLyricsActivity extends AppCompatActivity
             }
             // The switch above opens the stream and readTxt reads it to the end and closes it, so
             // this call must come after the switch and run once per opened stream.
-            tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
+            tvLyrics = findViewById(R.id.tvLyrics);
             tvLyrics.setText(readTxt());
         }
         else
