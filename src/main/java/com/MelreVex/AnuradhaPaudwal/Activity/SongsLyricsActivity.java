@@ -178,8 +178,6 @@ public class SongsLyricsActivity extends AppCompatActivity
      */
     private String readTxt()
     {
-        String text;
-
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         int i;
         try
@@ -197,8 +195,7 @@ public class SongsLyricsActivity extends AppCompatActivity
             e.printStackTrace();
         }
 
-        text = outputStream.toString();
-        return text;
+        return outputStream.toString();
     }
 
 

@@ -30,7 +30,7 @@ public class SplashScreenAcivity extends AppCompatActivity
         tv_splash = findViewById(R.id.tv_splash);
         imgLogo = findViewById(R.id.imgLogo);
 
-        Typeface face =Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
+        face = Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
         tv_splash.setTypeface(face);
 
         // After 3000 ms MainActivity opens, unless the splash was left first (see onDestroy).
