@@ -41,7 +41,7 @@ public class SongsLyricsActivity extends AppCompatActivity
             getSupportActionBar().setTitle(value);
 
             // The key must equal a case label exactly, including the leading number, spacing and
-            // letter case. Any other string, such as "1", opens R.raw.lyrics. Switching on a
+            // letter case. Any other string opens R.raw.lyrics. Switching on a
             // String also requires the value to be non-null.
             switch(value)
             {
